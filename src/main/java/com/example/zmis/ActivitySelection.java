@@ -51,12 +51,12 @@ public class ActivitySelection extends AppCompatActivity {
             language = preferences.getString("selected_Language", null);
         }
 
-        if (!AppSession.isNullOrEmpty(language)&&language.equals("Eng"))  {
+        if (!AppSession.isEmpty(language)&&language.equals("Eng"))  {
             guzaraButton.setText("GUZARA ALLOWANCE");
             guzaraButton.setTextSize(17);
         }
 
-        else if (!AppSession.isNullOrEmpty(language)&&language.equals("Urdu")) {
+        else if (!AppSession.isEmpty(language)&&language.equals("Urdu")) {
             guzaraButton.setText("\u06af\u0632\u0627\u0631\u06c1 \u0627\u0644\u0627\u0624\u0646\u0633 \u0641\u0627\u0631\u0645");
             guzaraButton.setTextSize(22);
         }
@@ -75,7 +75,7 @@ public class ActivitySelection extends AppCompatActivity {
             personName = getIntent().getStringExtra("personname");
             personCnic = getIntent().getStringExtra("personcnic");
             description = getIntent().getStringExtra("description");
-            AppSession.showDescription(ActivitySelection.this, description);
+            AppSession.showMessage(ActivitySelection.this, description);
 
             personNameView.setText("Name: "+personName);
             personCnicView.setText("CNIC NO: ("+personCnic+")");

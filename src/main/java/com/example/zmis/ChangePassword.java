@@ -22,11 +22,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.a.n;
-import c.a.a.o;
-import c.a.a.t;
-import c.a.a.v.l;
-import c.a.a.v.m;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.lanvalix.aliazaz.LanvaLix;
 import com.example.zims.R;
@@ -184,12 +184,12 @@ public class ChangePassword  extends AppCompatActivity{
         mProg.setCancelable(false);
         mProg.show();
 
-        n queue = m.a(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
 
         // 1 is the POST request method
-        l ChangePassword = new l(1, changePasswordUrl, new o.b_2<String>() {
+        StringRequest ChangePassword = new StringRequest(1, changePasswordUrl, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
 
                 Log.d("response",response);
                 String result;
@@ -223,16 +223,16 @@ public class ChangePassword  extends AppCompatActivity{
                 }
                 Log.i("My success",""+response);
             }
-        },new o.a_2() {
+        },new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(ChangePassword.this,"Error: "+error.getMessage(),Toast.LENGTH_SHORT).show();
                 Log.i("My error",""+error);
                 mProg.dismiss();
             }
         }) {
             @Override
-            protected Map<String, String> o() {
+            protected Map<String, String> getParams() {
                 Map<String, String> arguments = new HashMap<>();
                 arguments.put("Username", username);
                 arguments.put("OldPassword", oldPassword);
@@ -242,7 +242,7 @@ public class ChangePassword  extends AppCompatActivity{
             }
         };
 
-        queue.a(ChangePassword);
+        queue.add(ChangePassword);
 
     }
 

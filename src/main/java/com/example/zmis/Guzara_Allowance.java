@@ -115,11 +115,11 @@ public class Guzara_Allowance extends AppCompatActivity {
         bindViews();
 
         // load personName and district
-        if (!AppSession.isEmpty(AppSession.personName) && !AppSession.isEmpty(AppSession.district)) {
+        if (!AppSession.isEmpty(AppSession.personName) && !AppSession.isEmpty(AppSession.districtName)) {
             personNameText = findViewById(R.id.tv_personname_id);
             districtText = findViewById(R.id.tv_userDistrict_id);
             personNameText.setText(AppSession.personName);
-            districtText.setText(AppSession.district);
+            districtText.setText(AppSession.districtName);
         }
 
         // These sections start hidden and are revealed by a radio or spinner answer. maritalLayout
@@ -226,9 +226,9 @@ public class Guzara_Allowance extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // The message is shown only when AppSession.isServerAvailable() reports false. The
+                // The message is shown only when AppSession.isErrorSuppressed() reports false. The
                 // progress dialog is closed in every case.
-                if (!AppSession.isServerAvailable()) {
+                if (!AppSession.isErrorSuppressed()) {
                     String msg = "Server not responding. Please check Server Configuration / Settings \n OR check Internet connection.";
                     new c.c.a.a_2.a_3(Guzara_Allowance.this, "ERROR: " + msg, 6000, c.c.a.a_2.d_3, c.c.a.a_2.a).c();
                 }
@@ -245,7 +245,7 @@ public class Guzara_Allowance extends AppCompatActivity {
                 // collectFormData's last run. addedby and district_id come from AppSession, not
                 // the form.
                 Map<String, String> params = new HashMap<>();
-                params.put("addedby", AppSession.addedBy);
+                params.put("addedby", AppSession.userId);
                 params.put("mustahiq_name", applicantName);
                 params.put("father_name", fatherName);
                 params.put("mustahiq_cnic", cnic);
@@ -392,6 +392,7 @@ public class Guzara_Allowance extends AppCompatActivity {
         AppSession.monthlyIncomeSourceOptions = new ArrayList<String>();
         AppSession.accountBalanceOptions = new ArrayList<String>();
         AppSession.householdSizeOptions= new ArrayList<String>();
+        AppSession.installmentOptions = new ArrayList<String>();
 
 
         // Every list starts with the language's placeholder at index 0. validateForm and the
@@ -700,7 +701,7 @@ public class Guzara_Allowance extends AppCompatActivity {
                 // online check comes before validation, so the form is not checked while offline.
                 collectFormData();
 
-                if (AppSession.isOnline(Guzara_Allowance.this)) {
+                if (AppSession.isConnected(Guzara_Allowance.this)) {
                     if (validateForm()) {
                         showSaveConfirmation();
                     }
@@ -895,7 +896,7 @@ public class Guzara_Allowance extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AppSession.showSuccessToast(Guzara_Allowance.this, "Applicant Data Saved Successfully");
+                        AppSession.showMessage(Guzara_Allowance.this, "Applicant Data Saved Successfully");
                     }
                 }, 3000);
             }
@@ -1719,18 +1720,18 @@ public class Guzara_Allowance extends AppCompatActivity {
         });
 
         //  LZC Spinner
-        lzcAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, AppSession.lzcNameOptions);
+        lzcAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, AppSession.lzcNames);
         lzcAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         lzcNameSpinner.setAdapter(lzcAdapter);
         lzcNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (!(lzcNameSpinner.getSelectedItemPosition() == 0)) {
-                    // lzcCodes is read at the same index as the name list shown in this spinner,
+                    // lzcIds is read at the same index as the name list shown in this spinner,
                     // so both lists must have the same order and length, including an entry at
                     // index 0. Index 0 leaves lzcName unchanged, and validateForm rejects that
                     // position.
-                    lzcName= AppSession.lzcCodes.get(i);
+                    lzcName= AppSession.lzcIds.get(i);
                 }
             }
 

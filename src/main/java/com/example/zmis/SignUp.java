@@ -149,7 +149,7 @@ public class SignUp extends AppCompatActivity {
                     startActivity(video);
                     Log.i("Video", "Video Playing....");
                 } else {
-                    AppSession.showNoConnection(SignUp.this);
+                    showNoInternetDialog();
                 }
             }
         });
@@ -291,7 +291,7 @@ public class SignUp extends AppCompatActivity {
 
 
                     } else {  //Login faild: Error from server
-                        AppSession.showError(SignUp.this, description);
+                        AppSession.showErrorDialog(SignUp.this, description);
                         usernameField.setError("Enter valid Username");
                         passwordField.setError("Enter valid Password");
                     }
