@@ -45,7 +45,6 @@ public class AppStartTest {
     }
 
     /** Starts the activity that the given one asked for, as Android would. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", next);
@@ -54,7 +53,7 @@ public class AppStartTest {
     }
 
     static SignUp signIn() {
-        return Robolectric.buildActivity(SignUp.class).setup().get();
+        return launch(SignUp.class, new Intent());
     }
 
     static void click(Activity a, int id) {
