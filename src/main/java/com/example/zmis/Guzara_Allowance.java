@@ -215,11 +215,6 @@ public class Guzara_Allowance extends AppCompatActivity {
                     mProg.dismiss();
                     Toast.makeText(Guzara_Allowance.this, "Exception: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
-                Intent i = new Intent(Guzara_Allowance.this, ActivitySelection.class);
-                i.putExtra("personname", applicantNameField.getText().toString());
-                i.putExtra("personcnic", cnicField.getText().toString());
-                i.putExtra("description", description);
-                startActivity(i);
             }
 
 

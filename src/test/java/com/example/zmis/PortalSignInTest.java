@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.Arrays;
 
@@ -37,9 +39,14 @@ public class PortalSignInTest {
 
     @Before
     public void startPortal() throws Exception {
-        portal = new PortalServer(0, Paths.get("stubs/portal/users.tsv"));
+        portal = startPortalForTheApp();
+    }
+
+    static PortalServer startPortalForTheApp() throws IOException {
+        PortalServer portal = new PortalServer(0, Paths.get("stubs/portal/users.tsv"));
         // The address as the Server Setting screen stores it
         new ServerUrlDb(RuntimeEnvironment.getApplication()).saveServerUrl("http://127.0.0.1:" + portal.port() + "/app");
+        return portal;
     }
 
     @After
@@ -49,12 +56,16 @@ public class PortalSignInTest {
 
     /** Waits for the request behind the progress dialog that is showing to be answered. */
     static void awaitReply() throws InterruptedException {
-        Dialog progress = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 500 && progress.isShowing(); i++) {
+        for (int i = 0; i < 500 && waitingForReply(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse("no reply", progress.isShowing());
+        assertFalse("no reply", waitingForReply());
+    }
+
+    static boolean waitingForReply() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof ProgressDialog && latest.isShowing();
     }
 
     static SignUp signInAs(SignUp signUp, String username, String password) throws InterruptedException {
