@@ -86,8 +86,7 @@ public class GuzaraAllowanceTest {
 
     /** Answers every question that shows while each section stays hidden. */
     static void answerAll(Guzara_Allowance form) {
-        form.lzcNameSpinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        choose(form.lzcNameSpinner, "LZC Hayatabad");
         form.cnicField.setText(CNIC);
         form.istehqaqField.setText("IST-42");
         form.applicantNameField.setText("Bibi Amna");
