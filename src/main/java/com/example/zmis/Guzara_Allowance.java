@@ -167,7 +167,8 @@ public class Guzara_Allowance extends AppCompatActivity {
         mProg.setCancelable(false);
         mProg.show();
 
-        // A new queue is created for each submission. It holds only this request.
+        // A new queue is created for each submission. It holds only this request and is stopped
+        // once the request is answered.
         RequestQueue queue = Volley.newRequestQueue(Guzara_Allowance.this);
 
         StringRequest request = new StringRequest(Request.Method.POST, serverUrl, new Response.Listener<String>() {
@@ -200,6 +201,12 @@ public class Guzara_Allowance extends AppCompatActivity {
                             i.putExtra("personcnic", cnicField.getText().toString());
                             i.putExtra("description", description);
                             startActivity(i);
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    AppSession.showMessage(Guzara_Allowance.this, "Applicant Data Saved Successfully");
+                                }
+                            }, 3000);
 
                             Log.i("Result", "" + description);
 
@@ -215,6 +222,7 @@ public class Guzara_Allowance extends AppCompatActivity {
                     mProg.dismiss();
                     Toast.makeText(Guzara_Allowance.this, "Exception: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
+                queue.stop();
             }
 
 
@@ -229,6 +237,7 @@ public class Guzara_Allowance extends AppCompatActivity {
                 }
                 Log.i("My error", "" + error);
                 mProg.dismiss();
+                queue.stop();
             }
 
 
@@ -348,10 +357,10 @@ public class Guzara_Allowance extends AppCompatActivity {
             }
         };
 
-        // No socket timeout, one retry
-        int socketTimeout = 0;
-        // The arguments are timeout 0 ms, one retry and a backoff multiplier of 1.0. The
-        // multiplier keeps the retry's timeout the same as the first attempt's, so it stays 0.
+        // A 30 second socket timeout, one retry
+        int socketTimeout = 30000;
+        // The arguments are timeout 30000 ms, one retry and a backoff multiplier of 1.0. The
+        // multiplier adds the timeout to itself for the retry, so the retry waits 60 seconds.
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         request.setRetryPolicy(policy);
 
@@ -888,12 +897,6 @@ public class Guzara_Allowance extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 submitApplication("AddNew");
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppSession.showMessage(Guzara_Allowance.this, "Applicant Data Saved Successfully");
-                    }
-                }, 3000);
             }
         });
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -1584,6 +1587,8 @@ public class Guzara_Allowance extends AppCompatActivity {
                 // the placeholder, shows it.
                 if (marritalStatus.equals("Un-Married")){
                     maritalLayout.setVisibility(View.GONE);
+                    noOfDependencesSpinner.setSelection(0);
+                    daughtersSpinner.setSelection(0);
 
                 } else {
                     maritalLayout.setVisibility(View.VISIBLE);

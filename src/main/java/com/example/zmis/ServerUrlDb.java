@@ -67,6 +67,7 @@ public class ServerUrlDb  extends SQLiteOpenHelper {
             u = cursor.getString(1);
             cursor.moveToNext();
         }
+        cursor.close();
         return u;
     }
 

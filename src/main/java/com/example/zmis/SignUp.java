@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 public class SignUp extends AppCompatActivity {
 
-    public static String baseUrl = "http://portal.example/app";
+    public static String baseUrl = "https://portal.example/app";
     ServerUrlDb serverUrlDb;
 
     public String loginPath = "/Dist_GA_mustahiq_reg_api/Login";
@@ -296,10 +296,11 @@ public class SignUp extends AppCompatActivity {
                         passwordField.setError("Enter valid Password");
                     }
                 } catch (Exception e) {
-                    // A malformed response is ignored
+                    AppSession.showMessage(SignUp.this, "Exception: " + e.getMessage());
                 }
                 Log.i("My success", "" + response);
                 mProg.dismiss();
+                queue.stop();
             }
 
         }, new Response.ErrorListener() {
@@ -312,6 +313,7 @@ public class SignUp extends AppCompatActivity {
                 Log.i("My error", "" + error);
 
                 mProg.dismiss();
+                queue.stop();
             }
         }) {
             @Override

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.example.zims.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +34,18 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    static final String DEFAULT_URL = "http://portal.example/app";
+    static final String DEFAULT_URL = "https://portal.example/app";
+    // SignUp.baseUrl outlives a test: each test puts back the address that it found
+    static String foundUrl;
 
     @Before
-    public void resetStatics() {
-        SignUp.baseUrl = DEFAULT_URL;
+    public void keepServerUrl() {
+        foundUrl = SignUp.baseUrl;
+    }
+
+    @After
+    public void restoreServerUrl() {
+        SignUp.baseUrl = foundUrl;
     }
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
@@ -63,6 +71,7 @@ public class AppStartTest {
     @Test
     public void signInScreenTogglesPasswordAndRefusesEmptyFields() {
         SignUp signUp = signIn();
+        assertEquals(DEFAULT_URL + "/Dist_GA_mustahiq_reg_api/Login", signUp.loginUrl);
         View show = signUp.findViewById(R.id.btn_password_show_id);
         View hide = signUp.findViewById(R.id.btn_password_hide_id);
         assertEquals(View.GONE, hide.getVisibility());

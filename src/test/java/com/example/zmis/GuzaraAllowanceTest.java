@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Map;
 
@@ -54,6 +55,7 @@ public class GuzaraAllowanceTest {
     @After
     public void stopPortal() {
         portal.stop();
+        SignUp.baseUrl = AppStartTest.foundUrl;
     }
 
     static Guzara_Allowance openForm(int languageItem) throws Exception {
@@ -113,6 +115,11 @@ public class GuzaraAllowanceTest {
         choose(form.waterSpinner, "Nil");
     }
 
+    /** Lets the form's delayed notices fall due. */
+    static void threeSecondsPass() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     static AlertDialog confirmation() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         boolean shown = dialog != null && dialog.isShowing()
@@ -168,6 +175,8 @@ public class GuzaraAllowanceTest {
         assertEquals("Name: Bibi Amna", ((TextView) selection.findViewById(R.id.personname_id)).getText().toString());
         assertEquals("CNIC NO: (" + CNIC + ")", ((TextView) selection.findViewById(R.id.personCNIC_id)).getText().toString());
         assertEquals("Bibi Amna (" + CNIC + ") registered successfully", ShadowToast.getTextOfLatestToast());
+        threeSecondsPass();
+        assertEquals("Applicant Data Saved Successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -191,10 +200,14 @@ public class GuzaraAllowanceTest {
         answerAll(form);
         saveAndAnswer(form, DialogInterface.BUTTON_POSITIVE);
         shadowOf(form).clearNextStartedActivities();
+        threeSecondsPass();
+        ShadowToast.reset();
 
         saveAndAnswer(form, DialogInterface.BUTTON_POSITIVE);
         assertEquals("CNIC " + CNIC + " is already registered", alertMessage());
         assertNull(shadowOf(form).getNextStartedActivity());
+        threeSecondsPass();
+        assertEquals("no saved notice", 0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -43,6 +43,7 @@ public class PortalSignInTest {
     }
 
     static PortalServer startPortalForTheApp() throws IOException {
+        AppStartTest.foundUrl = SignUp.baseUrl;
         PortalServer portal = new PortalServer(0, Paths.get("stubs/portal/users.tsv"));
         // The address as the Server Setting screen stores it
         new ServerUrlDb(RuntimeEnvironment.getApplication()).saveServerUrl("http://127.0.0.1:" + portal.port() + "/app");
@@ -52,6 +53,7 @@ public class PortalSignInTest {
     @After
     public void stopPortal() {
         portal.stop();
+        SignUp.baseUrl = AppStartTest.foundUrl;
     }
 
     /** Waits for the request behind the progress dialog that is showing to be answered. */
