@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -186,8 +187,7 @@ public class ChangePassword  extends AppCompatActivity{
 
         RequestQueue queue = Volley.newRequestQueue(this);
 
-        // 1 is the POST request method
-        StringRequest ChangePassword = new StringRequest(1, changePasswordUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, changePasswordUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -242,7 +242,7 @@ public class ChangePassword  extends AppCompatActivity{
             }
         };
 
-        queue.add(ChangePassword);
+        queue.add(request);
 
     }
 
