@@ -869,7 +869,7 @@ public class Guzara_Allowance extends AppCompatActivity {
                 DatePicker datePicker = dialog.getDatePicker();
 
                 // latest selectable birth date is five years ago
-                    long maxTime = (long) ((double) System.currentTimeMillis() - 157788000000.0d);
+                long maxTime = System.currentTimeMillis() - 157788000000L;
 
                 // The offset is five years of 365.25 days: 5 × 365.25 × 86,400,000 ms =
                 // 157,788,000,000 ms. Leap days are averaged rather than counted, so near the
