@@ -1368,14 +1368,14 @@ public class Guzara_Allowance extends AppCompatActivity {
 
     /**
      * Returns completed years between the parsed date and today, using the pattern given in
-     * dateFormate. It returns 0 when parsing fails and when the birth year is the current year or
+     * pattern. It returns 0 when parsing fails and when the birth year is the current year or
      * later, because age is only assigned inside the ageYear > 0 branch.
      */
-    private int calculateAge(String DurationFromDate, String dateFormate) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat(dateFormate);
+    private int calculateAge(String birthDate, String pattern) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
         int age = 0;
         try {
-            Date date = dateFormat.parse(DurationFromDate);
+            Date date = dateFormat.parse(birthDate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
             int year = cal.get(Calendar.YEAR);
@@ -1392,7 +1392,6 @@ public class Guzara_Allowance extends AppCompatActivity {
             int ageYear = yearNow - year;
             int ageMonth = monthNow - month;
             int ageDay = dayNow - day;
-            int remainingAge = (12 - month + 1);
             // One year is taken off while this year's birthday is still ahead. For a birth in
             // month 5, day 15, viewed 24 years later in month 5, day 14: ageYear 24, ageMonth 0,
             // ageDay -1, so age 23. One day later it gives 24.
