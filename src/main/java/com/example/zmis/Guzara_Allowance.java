@@ -74,7 +74,7 @@ public class Guzara_Allowance extends AppCompatActivity {
 
     Button saveButton;
 
-    String lzcName, istehqaqNumber, applicantName, fatherName, cnic, contactNumber, maritalStatusValue, disabilityValue, relationWithGuardian, category, dob, age, financialAssistance, goldStatus,
+    String lzcId, istehqaqNumber, applicantName, fatherName, cnic, contactNumber, maritalStatusValue, disabilityValue, relationWithGuardian, category, dob, age, financialAssistance, goldStatus,
             houseStatusValue, noOfDependencesValue,dependencesValue,monthlyIncomeValue,otherIncomeValue,livestock,installmentValue,bankAccountNumber,
             postalAddress,permanentAddress,sons,daughtersOthers,monthlyIncomeSource,otherIncomeSource,marla,bankAccount,bankAccountValue,liveStockType,
             pescoBill, fuelValue, waterValue,comments,transportMode,electricityValue,houseTypeValue,financeTypeValue,goldStatusValue;
@@ -256,7 +256,7 @@ public class Guzara_Allowance extends AppCompatActivity {
                 params.put("contact_number", contactNumber);
                 params.put("gender", gender);
                 params.put("district_id", AppSession.districtId);
-                params.put("LZC_name", lzcName);
+                params.put("LZC_name", lzcId);
                 params.put("postal_address", postalAddress);
                 params.put("permanent_address", permanentAddress);
                 params.put("dob", dob);
@@ -1728,9 +1728,9 @@ public class Guzara_Allowance extends AppCompatActivity {
                 if (!(lzcNameSpinner.getSelectedItemPosition() == 0)) {
                     // lzcIds is read at the same index as the name list shown in this spinner,
                     // so both lists must have the same order and length, including an entry at
-                    // index 0. Index 0 leaves lzcName unchanged, and validateForm rejects that
+                    // index 0. Index 0 leaves lzcId unchanged, and validateForm rejects that
                     // position.
-                    lzcName= AppSession.lzcIds.get(i);
+                    lzcId= AppSession.lzcIds.get(i);
                 }
             }
 
