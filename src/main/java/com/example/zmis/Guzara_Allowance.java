@@ -1212,7 +1212,6 @@ public class Guzara_Allowance extends AppCompatActivity {
      */
     private void collectFormData() {
 
-        yearSpinner.getSelectedItem().toString();
         // CNIC
         cnic = cnicField.getText().toString();
         istehqaqNumber = istehqaqField.getText().toString();
