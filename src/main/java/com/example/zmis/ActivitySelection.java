@@ -126,11 +126,11 @@ public class ActivitySelection extends AppCompatActivity {
 
     private void initViews(){
 
-        guzaraButton = (Button) findViewById(R.id.btn_guzaraAllowance_id);
-        orphanButton= (Button) findViewById(R.id.btn_ORPHAN_PROFORMA_id);
-        lastRecordLayout = (LinearLayout) findViewById(R.id.lastRecordSaved_layout_id);
-        personCnicView = (TextView) findViewById(R.id.personCNIC_id);
-        personNameView = (TextView) findViewById(R.id.personname_id);
+        guzaraButton = findViewById(R.id.btn_guzaraAllowance_id);
+        orphanButton= findViewById(R.id.btn_ORPHAN_PROFORMA_id);
+        lastRecordLayout = findViewById(R.id.lastRecordSaved_layout_id);
+        personCnicView = findViewById(R.id.personCNIC_id);
+        personNameView = findViewById(R.id.personname_id);
 
 
     }

@@ -89,8 +89,8 @@ public class ChangePassword  extends AppCompatActivity{
             }
         });
 
-        oldPasswordShowButton = (ImageView) findViewById(R.id.btn_OldPassword_show_id);
-        oldPasswordHideButton = (ImageView) findViewById(R.id.btn_OldPassword_hide_id);
+        oldPasswordShowButton = findViewById(R.id.btn_OldPassword_show_id);
+        oldPasswordHideButton = findViewById(R.id.btn_OldPassword_hide_id);
 
         oldPasswordShowButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -112,8 +112,8 @@ public class ChangePassword  extends AppCompatActivity{
         });
 
 
-        newPasswordShowButton = (ImageView) findViewById(R.id.btn_NewPassword_show_id);
-        newPasswordHideButton = (ImageView) findViewById(R.id.btn_NewPassword_hide_id);
+        newPasswordShowButton = findViewById(R.id.btn_NewPassword_show_id);
+        newPasswordHideButton = findViewById(R.id.btn_NewPassword_hide_id);
 
         newPasswordShowButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,17 +155,17 @@ public class ChangePassword  extends AppCompatActivity{
     public void initViews()
     {
 
-        oldPasswordShowButton = (ImageView) findViewById(R.id.btn_OldPassword_show_id);
-        oldPasswordHideButton = (ImageView) findViewById(R.id.btn_OldPassword_hide_id);
-        newPasswordShowButton = (ImageView) findViewById(R.id.btn_NewPassword_show_id);
-        newPasswordHideButton = (ImageView) findViewById(R.id.btn_NewPassword_hide_id);
+        oldPasswordShowButton = findViewById(R.id.btn_OldPassword_show_id);
+        oldPasswordHideButton = findViewById(R.id.btn_OldPassword_hide_id);
+        newPasswordShowButton = findViewById(R.id.btn_NewPassword_show_id);
+        newPasswordHideButton = findViewById(R.id.btn_NewPassword_hide_id);
 
-        usernameField = (LanvaLix) findViewById(R.id.etUsername_id);
-        oldPasswordField = (LanvaLix) findViewById(R.id.et_OldPassword_id);
-        newPasswordField = (LanvaLix) findViewById(R.id.et_NewPassword_id);
-        resetButton = (Button) findViewById(R.id.btn_reset_password_id);
+        usernameField = findViewById(R.id.etUsername_id);
+        oldPasswordField = findViewById(R.id.et_OldPassword_id);
+        newPasswordField = findViewById(R.id.et_NewPassword_id);
+        resetButton = findViewById(R.id.btn_reset_password_id);
 
-        backButton    =  (ImageView) findViewById(R.id.btn_back_id);
+        backButton    =  findViewById(R.id.btn_back_id);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

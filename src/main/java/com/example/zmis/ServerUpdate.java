@@ -37,10 +37,10 @@ public class ServerUpdate extends AppCompatActivity {
 
         setTitle("          Server Setting");
 
-        updateButton = (Button) findViewById(R.id.btn_Update_url_id);
-        urlField     = (EditText) findViewById(R.id.etURL_id);
+        updateButton = findViewById(R.id.btn_Update_url_id);
+        urlField     = findViewById(R.id.etURL_id);
 
-        baseLayout = (RelativeLayout)findViewById(R.id.id_baseLayout);
+        baseLayout = findViewById(R.id.id_baseLayout);
 
         baseLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class ServerUpdate extends AppCompatActivity {
             }
         });
 
-        logo = (ImageView)findViewById(R.id.id_logo);
+        logo = findViewById(R.id.id_logo);
 
         // Repeated taps on the logo fill in preset server addresses
         logo.setOnClickListener(new View.OnClickListener() {

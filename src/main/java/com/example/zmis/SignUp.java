@@ -77,8 +77,8 @@ public class SignUp extends AppCompatActivity {
             AppSession.showMessage(this, msg);
         }
 
-        usernameField = (EditText) findViewById(R.id.etSearchinDB_Username_id);
-        passwordField = (EditText) findViewById(R.id.etPassword_id);
+        usernameField = findViewById(R.id.etSearchinDB_Username_id);
+        passwordField = findViewById(R.id.etPassword_id);
 
         if (AppSession.savedUsername != null && AppSession.savedPassword != null) {            // Loading Session Values Of Username and Passwords
             usernameField.setText(AppSession.savedUsername);
@@ -86,8 +86,8 @@ public class SignUp extends AppCompatActivity {
         }
 
         //-----------------   ICON SHOW/HIDE PASSWORD        ----------------------
-        showPasswordButton = (ImageView) findViewById(R.id.btn_password_show_id);
-        hidePasswordButton = (ImageView) findViewById(R.id.btn_password_hide_id);
+        showPasswordButton = findViewById(R.id.btn_password_show_id);
+        hidePasswordButton = findViewById(R.id.btn_password_hide_id);
 
 
         showPasswordButton.setOnClickListener(new View.OnClickListener() {
@@ -126,7 +126,7 @@ public class SignUp extends AppCompatActivity {
         }
 
 
-        changePasswordButton = (Button) findViewById(R.id.btn_ChangePassword_id);
+        changePasswordButton = findViewById(R.id.btn_ChangePassword_id);
 
 
         changePasswordButton.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +137,7 @@ public class SignUp extends AppCompatActivity {
             }
         });
 
-        videoButton = (Button) findViewById(R.id.btn_AppVideo_id);
+        videoButton = findViewById(R.id.btn_AppVideo_id);
         videoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -154,7 +154,7 @@ public class SignUp extends AppCompatActivity {
             }
         });
 
-        loginButton = (Button) findViewById(R.id.btn_login);
+        loginButton = findViewById(R.id.btn_login);
         loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
