@@ -75,8 +75,8 @@ public class Guzara_Allowance extends AppCompatActivity {
     Button saveButton;
 
     String lzcId, istehqaqNumber, applicantName, fatherName, cnic, contactNumber, maritalStatusValue, disabilityValue, relationWithGuardian, category, dob, age, financialAssistance, goldStatus,
-            houseStatusValue, noOfDependencesValue,dependencesValue,monthlyIncomeValue,otherIncomeValue,livestock,installmentValue,bankAccountNumber,
-            postalAddress,permanentAddress,sons,daughtersOthers,monthlyIncomeSource,otherIncomeSource,marla,bankAccount,bankAccountValue,liveStockType,
+            houseStatusValue, noOfDependencesValue,daughtersValue,monthlyIncomeValue,otherIncomeValue,livestock,installmentValue,bankAccountNumber,
+            postalAddress,permanentAddress,sons,otherDependents,monthlyIncomeSource,otherIncomeSource,marla,bankAccount,bankAccountValue,liveStockType,
             pescoBill, fuelValue, waterValue,comments,transportMode,electricityValue,houseTypeValue,financeTypeValue,goldStatusValue;
 
     ArrayAdapter accountBalanceAdapter,monthlyIncomeSourceAdapter,otherIncomeAdapter,monthlyIncomeRsAdapter,monthlyIncome2Adapter,
@@ -301,13 +301,13 @@ public class Guzara_Allowance extends AppCompatActivity {
                 params.put("no_of_dependences", noOfDependencesValue);
 
                 params.put("dependences_sons", sons);
-                if (!AppSession.isEmpty(dependencesValue)) {
-                    if (dependencesValue.equals("--منتخب کریں--")) {
-                        dependencesValue = "Select--";
+                if (!AppSession.isEmpty(daughtersValue)) {
+                    if (daughtersValue.equals("--منتخب کریں--")) {
+                        daughtersValue = "Select--";
                     }
                 }
-                params.put("dependences_daughters", dependencesValue);
-                params.put("dependences_others", daughtersOthers);
+                params.put("dependences_daughters", daughtersValue);
+                params.put("dependences_others", otherDependents);
                 params.put("monthly_income_source", monthlyIncomeSource);
                 if (!AppSession.isEmpty(monthlyIncomeValue)) {
                     if (monthlyIncomeValue.equals("--منتخب کریں--")) {
@@ -1291,12 +1291,12 @@ public class Guzara_Allowance extends AppCompatActivity {
             sons = "0";
         }
         // No of Daughters
-        dependencesValue = daughtersSpinner.getSelectedItem().toString();
+        daughtersValue = daughtersSpinner.getSelectedItem().toString();
 
         //Other Dependents
-        daughtersOthers = sonsDaughtersOthersField.getText().toString();
-        if (AppSession.isEmpty(daughtersOthers)) {
-            daughtersOthers = "0";
+        otherDependents = sonsDaughtersOthersField.getText().toString();
+        if (AppSession.isEmpty(otherDependents)) {
+            otherDependents = "0";
         }
         // MonthlyIncomeSource
         monthlyIncomeSource = monthlyIncomeSourceSpinner.getSelectedItem().toString();
