@@ -248,10 +248,10 @@ public class SignUp extends AppCompatActivity {
 
                 try {
                     JSONObject mJsonObj = new JSONObject(response);
-                    String successful = mJsonObj.getString("Result");
+                    String result = mJsonObj.getString("Result");
                     String description = mJsonObj.getString("Description");
 
-                    if (successful.equals("Successful")) {  //Login Successful
+                    if (result.equals("Successful")) {  //Login Successful
 
                         // GETTING USER INFORMATION
                         AppSession.userId = mJsonObj.getString("userid");
