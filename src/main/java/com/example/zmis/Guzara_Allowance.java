@@ -1366,9 +1366,9 @@ public class Guzara_Allowance extends AppCompatActivity {
     }
 
     /**
-     * Returns completed years between the parsed date and today, using the pattern given in
-     * pattern. It returns 0 when parsing fails and when the birth year is the current year or
-     * later, because age is only assigned inside the ageYear > 0 branch.
+     * Returns completed years between birthDate, parsed with pattern, and today. It returns 0
+     * when parsing fails and when the birth year is the current year or later, because age is
+     * only assigned inside the ageYear > 0 branch.
      */
     private int calculateAge(String birthDate, String pattern) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
